@@ -64,7 +64,7 @@ onCommand(CommandSender sender, Command command, String label, String[] args) {
 					if(Bukkit.getWorld(name)==null) {
 						sender.sendMessage("§4§l>> §cThat world does not exist!");
 					} else {
-						Bukkit.getWorlds().remove(name);
+						Bukkit.unloadWorld(name, false);
 						sender.sendMessage("§6§l>> §7You have removed the world §e"+name+"§7!");
 					}
 				} else {
