@@ -15,6 +15,10 @@ public class Main_2 extends JavaPlugin {
 public boolean 
 
 onCommand(CommandSender sender, Command command, String label, String[] args) {
+	if(!(sender instanceof Player)) {
+		sender.sendMessage("§4§l>> §cOnly players can use this command!");
+		return true;
+	}
 	Player p = (Player) sender;
 	// Compares the alias actually typed, so other aliases reach no branch below.
 	if(label.equalsIgnoreCase("world")) {
