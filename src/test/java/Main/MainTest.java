@@ -7,7 +7,7 @@ import org.bukkit.Bukkit;
 import org.junit.*;
 import stubs.Server;
 
-public class Main_2Test {
+public class MainTest {
 final ByteArrayOutputStream out = new ByteArrayOutputStream();
 Server server;
 
