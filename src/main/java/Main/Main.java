@@ -12,9 +12,7 @@ public class Main extends JavaPlugin {
 /**
  * Always returns true, so Bukkit never prints a usage message for this command.
  */
-public boolean 
-
-onCommand(CommandSender sender, Command command, String label, String[] args) {
+public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 	if(!(sender instanceof Player)) {
 		sender.sendMessage("§4§l>> §cOnly players can use this command!");
 		return true;
